@@ -44,12 +44,16 @@ public class AppJobsTest {
         return next;
     }
 
-    /** Clicks the button and returns the URL of the ACTION_VIEW intent that it started. */
-    private static String clickedUrl(Activity activity, int buttonId) {
-        activity.findViewById(buttonId).performClick();
+    /** Returns the URL of the ACTION_VIEW intent that the activity started last. */
+    private static String viewedUrl(Activity activity) {
         Intent view = startedBy(activity);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         return view.getDataString();
+    }
+
+    private static String clickedUrl(Activity activity, int buttonId) {
+        activity.findViewById(buttonId).performClick();
+        return viewedUrl(activity);
     }
 
     private static Activity openFromMain(int buttonId) throws Exception {
@@ -113,9 +117,7 @@ public class AppJobsTest {
                 "https://vimeo.com/ondemand/thesecretproject53", "https://vimeo.com/ondemand/examplecomedian"};
         for (int i = 0; i < items.length; i++) {
             menu.performIdentifierAction(items[i], 0);
-            Intent view = startedBy(main);
-            assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals(urls[i], view.getDataString());
+            assertEquals(urls[i], viewedUrl(main));
         }
         menu.performIdentifierAction(R.id.tl_about_us, 0);
         assertEquals(AboutUs.class, open(startedBy(main)).getClass());
