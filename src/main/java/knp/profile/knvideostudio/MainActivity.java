@@ -94,57 +94,36 @@ public class MainActivity extends AppCompatActivity {
         // Each menu id opens one URL or screen and returns true to mark the tap handled. Ids not
         // listed go to the superclass.
         switch (id) {
-            case R.id.tl_photo_gallery: {
-                // Braces give each case its own scope, so every case can declare its own url
-                // local.
-                String url = KN_PHOTO_GAL_UI;
-                openWebURLKnVideoStudio(url);
+            case R.id.tl_photo_gallery:
+                openWebURLKnVideoStudio(KN_PHOTO_GAL_UI);
                 return true;
-            }
-            case R.id.tl_raft_sport: {
-                String url = KN_SPORT_RAFT_UI;
-                openWebURLKnVideoStudio(url);
+            case R.id.tl_raft_sport:
+                openWebURLKnVideoStudio(KN_SPORT_RAFT_UI);
                 return true;
-            }
-            case R.id.tl_newz: {
-                String url = KN_NEWZ_UI;
-                openWebURLKnVideoStudio(url);
+            case R.id.tl_newz:
+                openWebURLKnVideoStudio(KN_NEWZ_UI);
                 return true;
-            }
-            case R.id.tl_peter: {
-                String url = KN_PETER_UI;
-                openWebURLKnVideoStudio(url);
+            case R.id.tl_peter:
+                openWebURLKnVideoStudio(KN_PETER_UI);
                 return true;
-            }
-            // No braces needed here, since this case declares no local.
             case R.id.tl_about_us:
                 openAboutUsActivity();
                 return true;
-            case R.id.tl_text: {
-                String url = KN_TEXT_UI;
-                openWebURLKnVideoStudio(url);
+            case R.id.tl_text:
+                openWebURLKnVideoStudio(KN_TEXT_UI);
                 return true;
-            }
-            case R.id.tl_website: {
-                String url = KN_BRW_UI;
-                openWebURLKnVideoStudio(url);
+            case R.id.tl_website:
+                openWebURLKnVideoStudio(KN_BRW_UI);
                 return true;
-            }
-            case R.id.tl_register: {
-                String url = KN_REGISTER;
-                openWebURLKnVideoStudio(url);
+            case R.id.tl_register:
+                openWebURLKnVideoStudio(KN_REGISTER);
                 return true;
-            }
-            case R.id.tl_secret: {
-                String url = KN_SECRET_UI;
-                openWebURLKnVideoStudio(url);
+            case R.id.tl_secret:
+                openWebURLKnVideoStudio(KN_SECRET_UI);
                 return true;
-            }
-            case R.id.tl_comedy: {
-                String url = KN_COMEDY_UI;
-                openWebURLKnVideoStudio(url);
+            case R.id.tl_comedy:
+                openWebURLKnVideoStudio(KN_COMEDY_UI);
                 return true;
-            }
         }
         return super.onOptionsItemSelected(item);
     }
