@@ -24,14 +24,14 @@ public class PhotoGallery extends AppCompatActivity {
     private View.OnClickListener openPhotoSite = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            openWebURLRafting(KN_PHOTO_UI);
+            openWebURLPhotoGallery(KN_PHOTO_UI);
         }
     };
     /**
      * Opens KN_URL through ACTION_VIEW. It throws ActivityNotFoundException if no app can view it.
      */
-    private void openWebURLRafting(final String KN_URL) {
-        Intent browRafting = new Intent(Intent.ACTION_VIEW, Uri.parse(KN_URL));
-        startActivity(browRafting);
+    private void openWebURLPhotoGallery(final String KN_URL) {
+        Intent browPhotoGallery = new Intent(Intent.ACTION_VIEW, Uri.parse(KN_URL));
+        startActivity(browPhotoGallery);
     }
 }
