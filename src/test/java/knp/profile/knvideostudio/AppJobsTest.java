@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** One test a job of ../shared/JOBS.md, each reached from the manifest's launcher entry. */
+/** One test a job of the app, each reached from the manifest's launcher entry. */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
     private static final String AM_PRIME = "https://www.amazon.com/Braaking-Newz-Jane-Doe/dp/B08SHK7XXG";
@@ -85,7 +85,7 @@ public class AppJobsTest {
         assertEquals("Welcome to Filmhouse, One Leader, People, Incredible Adventure!", text.getText().toString());
     }
 
-    /** Jobs 3, 10 and 11: each in-app screen is declared, opens and shows its layout. */
+    /** Each in-app screen is declared, opens and shows its layout. */
     @Test
     public void mainButtonsOpenInAppScreensWithTheirLayouts() throws Exception {
         int[] buttons = {R.id.btnPhotoGallery, R.id.btnRaftSport, R.id.btnOnDemand, R.id.btnAwards, R.id.btnProjects};
