@@ -56,8 +56,7 @@ public class AppJobsTest {
         return viewedUrl(activity);
     }
 
-    private static Activity openFromMain(int buttonId) throws Exception {
-        Activity main = launch();
+    private static Activity openFromMain(Activity main, int buttonId) throws Exception {
         main.findViewById(buttonId).performClick();
         return open(startedBy(main));
     }
@@ -90,8 +89,9 @@ public class AppJobsTest {
     public void mainButtonsOpenInAppScreensWithTheirLayouts() throws Exception {
         int[] buttons = {R.id.btnPhotoGallery, R.id.btnRaftSport, R.id.btnOnDemand, R.id.btnAwards, R.id.btnProjects};
         Class<?>[] screens = {PhotoGallery.class, RaftSport.class, OnDemand.class, Awards.class, Projects.class};
+        Activity main = launch();
         for (int i = 0; i < buttons.length; i++) {
-            Activity screen = openFromMain(buttons[i]);
+            Activity screen = openFromMain(main, buttons[i]);
             assertEquals(screens[i], screen.getClass());
             assertEquals(1, ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount());
         }
@@ -134,7 +134,7 @@ public class AppJobsTest {
 
     @Test
     public void onDemandButtonsViewTheirVideos() throws Exception {
-        Activity onDemand = openFromMain(R.id.btnOnDemand);
+        Activity onDemand = openFromMain(launch(), R.id.btnOnDemand);
         int[] buttons = {R.id.btnWatch1, R.id.btnWatch2, R.id.btnWatch3, R.id.btnWatch4, R.id.btnWatch5};
         String[] urls = {"https://vimeo.com/ondemand/thesecretproject53", "https://vimeo.com/ondemand/braakingnewz",
                 "https://vimeo.com/ondemand/raftinginocoeeusa", "https://vimeo.com/ondemand/thereporter",
@@ -146,13 +146,13 @@ public class AppJobsTest {
 
     @Test
     public void photoGalleryButtonViewsPhotos() throws Exception {
-        Activity gallery = openFromMain(R.id.btnPhotoGallery);
+        Activity gallery = openFromMain(launch(), R.id.btnPhotoGallery);
         assertEquals("https://www.filmhouse.example/Photos", clickedUrl(gallery, R.id.btnVisitPhoto));
     }
 
     @Test
     public void raftSportButtonViewsRaftingPage() throws Exception {
-        Activity raft = openFromMain(R.id.btnRaftSport);
+        Activity raft = openFromMain(launch(), R.id.btnRaftSport);
         assertEquals("https://www.filmhouse.example/SportRafting", clickedUrl(raft, R.id.btnVisitRaft));
     }
 }
